@@ -1,0 +1,23 @@
+package app.stats;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mukesh.MarkdownView;
+
+import xyz.solmefen.kdassistant.R;
+
+public class TermsFragment extends a.j.a.e_2 {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_tnc, container, false);
+        // fragment_tnc must hold a MarkdownView with id markdown_view2. A missing id yields null
+        // and the next call throws.
+        MarkdownView markdownView = v.findViewById(R.id.markdown_view2);
+        markdownView.a("terms_and_conditions.md");
+        return v;
+    }
+}
