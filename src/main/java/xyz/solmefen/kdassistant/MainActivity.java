@@ -90,12 +90,12 @@ public class MainActivity extends m
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         a.a.k.c_2 toggle = new a.a.k.c_2(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Sync the drawer toggle indicator with the current drawer state
-        toggle.a(toggle.b.e(8388611) ? 1.0F : 0.0F);
+        toggle.a(toggle.b.isDrawerOpen(8388611) ? 1.0F : 0.0F);
         if (toggle.e) {
             a.a.m.a.d_2 icon = toggle.c;
-            int contentDescription = toggle.b.e(8388611) ? toggle.g : toggle.f;
+            int contentDescription = toggle.b.isDrawerOpen(8388611) ? toggle.g : toggle.f;
             if (!toggle.i && !toggle.a.a()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -271,7 +271,7 @@ public class MainActivity extends m
         }
         // The drawer closes after every item, including share, feedback and clear-data, not only
         // those that swap fragments.
-        drawerLayout.a(8388611);
+        drawerLayout.closeDrawer(8388611);
 
         // Returning false leaves the tapped drawer item unmarked, unlike the bottom bar listener,
         // which returns true.
@@ -287,8 +287,8 @@ public class MainActivity extends m
     public void onBackPressed() {
         // 8388611 is Gravity.START, so back closes a start-side drawer first and only leaves the
         // activity once it is closed.
-        if (this.drawerLayout.e(8388611)) {
-            this.drawerLayout.a(8388611);
+        if (this.drawerLayout.isDrawerOpen(8388611)) {
+            this.drawerLayout.closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
