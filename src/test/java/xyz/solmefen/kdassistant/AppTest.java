@@ -20,16 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
     protected MainActivity activity;
 
-    protected MainActivity start(int kills, int deaths, float kd) throws Exception {
+    protected void start(int kills, int deaths, float kd) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         prefs().edit().putInt("kills", kills).putInt("deaths", deaths).putFloat("KD", kd).commit();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         String name = context.getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
-        Activity started = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher)
+        activity = (MainActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher)
                 .setup().get();
-        activity = (MainActivity) started;
-        return activity;
     }
 
     protected SharedPreferences prefs() {

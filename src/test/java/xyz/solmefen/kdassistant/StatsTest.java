@@ -92,7 +92,7 @@ public class StatsTest extends AppTest {
         start(30, 20, 1.5f);
         open(R.id.nav_increase_kd);
         activity.findViewById(R.id.CALC).performClick();
-        assertEquals("Please Enter a value Here", ((EditText) activity.findViewById(R.id.WANTKD)).getError().toString());
+        assertEquals("Please Enter a value Here", error(R.id.WANTKD).toString());
         enter(R.id.WANTKD, "1.5");
         activity.findViewById(R.id.CALC).performClick();
         assertEquals("Currently Cannot decrease KD", ShadowToast.getTextOfLatestToast());
