@@ -59,8 +59,8 @@ public class HomeFragment extends a.j.a.e_2 {
                     deaths += Integer.valueOf(addDeathsInput.getText().toString());
                     // Locale.US keeps a dot decimal so Float.valueOf can parse it below. Example:
                     // 30+5 kills and 20+2 deaths give 35/22 = 1.5909, shown as "1.59". With zero
-                    // total deaths the text is "Infinity", or "NaN" when kills are also zero.
-                    String KD = String.format(Locale.US, "%.2f", ((float)kills / deaths));
+                    // total deaths the kills are divided by one, so the KD equals the kills.
+                    String KD = String.format(Locale.US, "%.2f", ((float)kills / Math.max(deaths, 1)));
                     killsView.setText(String.valueOf(kills));
                     deathsView.setText(String.valueOf(deaths));
                     kdView.setText(KD);

@@ -41,6 +41,7 @@ import app.stats.TermsFragment;
 public class MainActivity extends m
         implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
+    public CountDownTimer adTimer;
     public BottomNavigationView.OnNavigationItemSelectedListener bottomNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         public boolean onNavigationItemSelected(MenuItem menuitem) {
             e_2 fragment;
@@ -178,7 +179,7 @@ public class MainActivity extends m
         }
         // The 10000 ms matches the ten seconds promised by the toast above. onTick is empty, so
         // only onFinish matters.
-        new CountDownTimer(10000, 1)
+        adTimer = new CountDownTimer(10000, 1)
         {
 
             @Override
@@ -212,6 +213,11 @@ public class MainActivity extends m
             transaction.a(R.id.fragment_container, new HomeFragment());
             transaction.a();
         }
+    }
+
+    public void onDestroy() {
+        adTimer.cancel();
+        super.onDestroy();
     }
 
     public void onPause() {

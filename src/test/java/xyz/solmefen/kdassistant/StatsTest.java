@@ -58,6 +58,16 @@ public class StatsTest extends AppTest {
     }
 
     @Test
+    public void homeUpdateWithNoDeathsYetTakesKillsAsKd() throws Exception {
+        start(0, 0, 0f);
+        enter(R.id.ADDKILLS, "3");
+        enter(R.id.ADDDEATHS, "0");
+        activity.findViewById(R.id.UPDATE).performClick();
+        assertEquals("3.00", text(R.id.HnKD));
+        assertEquals(3f, prefs().getFloat("KD", -1), 0);
+    }
+
+    @Test
     public void homeEmptyFieldGetsItsErrorAndNothingIsSaved() throws Exception {
         start(30, 20, 1.5f);
         enter(R.id.ADDKILLS, "5");
