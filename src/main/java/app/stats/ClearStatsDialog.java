@@ -1,7 +1,7 @@
 package app.stats;
 
-import a.a.k.l;
-import a.a.k.x;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,23 +13,23 @@ import android.widget.Toast;
 import xyz.solmefen.kdassistant.R;
 
 /* Dialog asking the user to confirm clearing the stored stats */
-public class ClearStatsDialog extends x {
+public class ClearStatsDialog extends AppCompatDialogFragment {
 
     /**
      * Confirming resets the stored kills, deaths and KD to zero. The file name and keys must match
      * the ones HomeFragment, IncreaseKdFragment and MaintainKdFragment read.
      */
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        l.a_2 builder = new l.a_2(e());
-        builder.a_4.f = builder.a_4.a.getText(R.string.rusure);
-        builder.a_4.h = builder.a_4.a.getText(R.string.cantchnglater);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(R.string.rusure);
+        builder.setMessage(R.string.cantchnglater);
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() { //Yes listener, the one below does nothing
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
 /* Clear stats if user presses yes */
-                SharedPreferences.Editor editor = h().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit();
                 // Zeroing all three keys together keeps KD consistent with kills and deaths.
                 editor.putInt("kills", 0);
                 editor.putInt("deaths", 0);
@@ -37,18 +37,16 @@ public class ClearStatsDialog extends x {
                 editor.apply();//Apply, instead of commit, writes it asynchronously.
                 // Open screens read these values only when their view is built, so they keep the
                 // old numbers until rebuilt.
-                Toast.makeText(h(), "Stats Cleared, Please Restart App", Toast.LENGTH_LONG).show(); //Show a message letting user know it was cleared.
+                Toast.makeText(getActivity(), "Stats Cleared, Please Restart App", Toast.LENGTH_LONG).show(); //Show a message letting user know it was cleared.
             }
         };
-            builder.a_4.i = "Yes";//Button texts and their click listeners.
-            builder.a_4.k = dialogClickListener;
+            builder.setPositiveButton("Yes", dialogClickListener);//Button texts and their click listeners.
             DialogInterface.OnClickListener dialogClickListener2 = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
-            builder.a_4.l = "No";
-            builder.a_4.n = dialogClickListener2;
-            return builder.a();
+            builder.setNegativeButton("No", dialogClickListener2);
+            return builder.create();
         }
     }

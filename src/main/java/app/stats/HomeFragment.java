@@ -12,12 +12,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Locale;
 
 import xyz.solmefen.kdassistant.R;
 
 /* Home fragment displayed when the user is at home, it displays the KD and lets user enter K and D. Default view of app. */
-public class HomeFragment extends a.j.a.e_2 {
+public class HomeFragment extends Fragment {
 
     /**
      * These fields hold the values saved by the last update. The running totals live in the view
@@ -31,7 +33,7 @@ public class HomeFragment extends a.j.a.e_2 {
     public int deaths;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_home, container, false);
 
@@ -67,7 +69,7 @@ public class HomeFragment extends a.j.a.e_2 {
                     addKillsInput.setText("");
                     addDeathsInput.setText("");
 
-                    SharedPreferences.Editor editor = h().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit(); //Get editor from sharedpreferences.
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit(); //Get editor from sharedpreferences.
 
 /* Get values from views */
                     HomeFragment.this.kills = Integer.valueOf(killsView.getText().toString());
@@ -80,7 +82,7 @@ public class HomeFragment extends a.j.a.e_2 {
                     editor.putInt("deaths", HomeFragment.this.deaths);
                     editor.putFloat("KD", kd);
                     editor.apply();//Apply, instead of commit, writes it asynchronously.
-                    Toast.makeText(h(), "Data saved", Toast.LENGTH_SHORT).show(); //Show a message letting user know it was stored.
+                    Toast.makeText(getActivity(), "Data saved", Toast.LENGTH_SHORT).show(); //Show a message letting user know it was stored.
                 }else{
                     // Errors go only on the empty fields. The last else-if always matches when it
                     // is reached.
@@ -97,7 +99,7 @@ public class HomeFragment extends a.j.a.e_2 {
         });
         // The initial display uses the same keys the update and clear-stats paths write. Each
         // defaults to 0 when nothing is saved yet.
-        SharedPreferences sP = h().getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE);
+        SharedPreferences sP = getActivity().getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE);
         String kd = String.format("%.2f",sP.getFloat("KD", 0.0f)); //Displayed User's last entered KD
         kdView.setText(kd);
         killsView.setText(String.valueOf(sP.getInt("kills",0)));

@@ -12,12 +12,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Locale;
 
 import xyz.solmefen.kdassistant.R;
 
 /* Increase KD fragment calculates the amount you would need to INCREASE you KD */
-public class IncreaseKdFragment extends a.j.a.e_2 {
+public class IncreaseKdFragment extends Fragment {
 
     public Button calcButton;
     public TextView result10View,result25View,result50View,result100View,currentKdView;
@@ -31,7 +33,7 @@ public class IncreaseKdFragment extends a.j.a.e_2 {
     public Integer kills;
     public Integer deaths;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_increase_kd, container, false);
 
         currentKdView = v.findViewById(R.id.HnKDIN);
@@ -53,7 +55,7 @@ public class IncreaseKdFragment extends a.j.a.e_2 {
                     // Compares against the displayed text, formatted with Locale.US so it parses.
                     // An equal or lower target only shows the toast.
                     if(Float.valueOf(wantKdInput.getText().toString()) <= Float.valueOf(currentKdView.getText().toString())){
-                        Toast.makeText(h(), "Currently Cannot decrease KD", Toast.LENGTH_LONG).show(); //Show a message letting user know the KD can't be decreased.
+                        Toast.makeText(getActivity(), "Currently Cannot decrease KD", Toast.LENGTH_LONG).show(); //Show a message letting user know the KD can't be decreased.
                     }else{
 
 /* ((KD*(Deaths + number to devide by) - Kills) / number to devide by */
@@ -99,7 +101,7 @@ public class IncreaseKdFragment extends a.j.a.e_2 {
             }
         });
 
-        SharedPreferences sP = h().getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE); //Get shared prefs
+        SharedPreferences sP = getActivity().getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE); //Get shared prefs
         // Set after the listener is attached but before any click can run, so they hold values
         // inside it.
         kills = sP.getInt("kills",0);

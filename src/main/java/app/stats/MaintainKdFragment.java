@@ -8,10 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import xyz.solmefen.kdassistant.R;
 
 /* Maintain KD fragment calculates the kills needed to keep the current KD */
-public class MaintainKdFragment extends a.j.a.e_2 {
+public class MaintainKdFragment extends Fragment {
 
     /**
      * Read once when the view is built. Nothing here recalculates afterwards.
@@ -22,7 +24,7 @@ public class MaintainKdFragment extends a.j.a.e_2 {
     public TextView kdView,result10View,result25View,result50View,result100View;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_maintain_kd, container, false);
 
         kdView = v.findViewById(R.id.HnKDMAIN);
@@ -32,7 +34,7 @@ public class MaintainKdFragment extends a.j.a.e_2 {
         result100View = v.findViewById(R.id.n4m);
 
 
-        SharedPreferences sP = h().getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE); //Get shared prefs
+        SharedPreferences sP = getActivity().getSharedPreferences("sharedPrefs",Context.MODE_PRIVATE); //Get shared prefs
         kills = sP.getInt("kills",0);
         deaths = sP.getInt("deaths",0);
         kd = sP.getFloat("KD", 0.0f);

@@ -5,14 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.mukesh.MarkdownView;
 
 import xyz.solmefen.kdassistant.R;
 
-public class TermsFragment extends a.j.a.e_2 {
+public class TermsFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_tnc, container, false);
         // fragment_tnc must hold a MarkdownView with id markdown_view2. A missing id yields null
         // and the next call throws.

@@ -1,15 +1,15 @@
 package xyz.solmefen.kdassistant;
 
-import a.a.k.m;
-import a.j.a.e_2;
-import a.j.a.r;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -38,13 +38,13 @@ import app.stats.TermsFragment;
  * Hosts the drawer, the bottom bar and one fragment_container that both menus write into. Every
  * creation starts one interstitial load, followed by a ten-second timer.
  */
-public class MainActivity extends m
+public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
     public CountDownTimer adTimer;
     public BottomNavigationView.OnNavigationItemSelectedListener bottomNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         public boolean onNavigationItemSelected(MenuItem menuitem) {
-            e_2 fragment;
+            Fragment fragment;
 
             switch (menuitem.getItemId()) {
 
@@ -71,9 +71,9 @@ public class MainActivity extends m
 
             // Each tap puts a fresh fragment instance into fragment_container; none is reused from
             // earlier taps.
-            r transaction = e().a();
-            transaction.a(R.id.fragment_container, fragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragment_container, fragment);
+            transaction.commit();
 
             // Returning true lets the bottom bar mark the tapped item as selected.
             return true;
@@ -87,25 +87,13 @@ public class MainActivity extends m
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        a.a.k.c_2 toggle = new a.a.k.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         // Sync the drawer toggle indicator with the current drawer state
-        toggle.a(toggle.b.isDrawerOpen(8388611) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            a.a.m.a.d_2 icon = toggle.c;
-            int contentDescription = toggle.b.isDrawerOpen(8388611) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // Setting i right after the warning keeps it from being logged again on later
-                // syncs.
-                toggle.i = true;
-            }
-            toggle.a.a(icon, contentDescription);
-        }
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // This call has to run before the load below, whose last else branch reports "init() must
@@ -209,9 +197,9 @@ public class MainActivity extends m
         // Only on first creation. A recreated activity keeps what its saved state restores instead
         // of being reset to home.
         if (savedInstanceState == null) {
-            r transaction = e().a();
-            transaction.a(R.id.fragment_container, new HomeFragment());
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragment_container, new HomeFragment());
+            transaction.commit();
         }
     }
 
@@ -234,8 +222,8 @@ public class MainActivity extends m
     public boolean onNavigationItemSelected(MenuItem menuItem) {
 
 
-        r transaction;
-        e_2 fragment = null;
+        FragmentTransaction transaction;
+        Fragment fragment = null;
         switch (menuItem.getItemId()) {
 
 
@@ -261,17 +249,17 @@ public class MainActivity extends m
                 break;
 
             case R.id.nav_tnc:
-                transaction = e().a();
+                transaction = getSupportFragmentManager().beginTransaction();
                 fragment = new TermsFragment();
-                transaction.a(R.id.fragment_container, fragment);
-                transaction.a();
+                transaction.replace(R.id.fragment_container, fragment);
+                transaction.commit();
                 break;
 
             case R.id.nav_priv:
-                transaction = e().a();
+                transaction = getSupportFragmentManager().beginTransaction();
                 fragment = new PrivacyFragment();
-                transaction.a(R.id.fragment_container, fragment);
-                transaction.a();
+                transaction.replace(R.id.fragment_container, fragment);
+                transaction.commit();
                 break;
 
         }
@@ -287,7 +275,7 @@ public class MainActivity extends m
     public void showClearDataDialog() {
 
         ClearStatsDialog dialog = new ClearStatsDialog();
-        dialog.a(this.e(), "Are You Sure?");
+        dialog.show(this.getSupportFragmentManager(), "Are You Sure?");
 
     }
     public void onBackPressed() {

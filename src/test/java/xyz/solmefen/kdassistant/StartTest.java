@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +22,7 @@ public class StartTest extends AppTest {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         activity.getSupportActionBar().setTitle("KD");
         assertEquals("KD", toolbar.getTitle());
-        assertTrue(toolbar.getNavigationIcon() instanceof a.a.m.a.d_2);
+        assertTrue(toolbar.getNavigationIcon() instanceof DrawerArrowDrawable);
         BottomNavigationView bottomNav = activity.findViewById(R.id.bottom_navigation);
         assertEquals(1, bottomNav.getLabelVisibilityMode());
         assertSame(HomeFragment.class, shown().getClass());
