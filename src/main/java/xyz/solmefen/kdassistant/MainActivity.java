@@ -2,6 +2,7 @@ package xyz.solmefen.kdassistant;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -265,7 +266,7 @@ public class MainActivity extends AppCompatActivity
         }
         // The drawer closes after every item, including share, feedback and clear-data, not only
         // those that swap fragments.
-        drawerLayout.closeDrawer(8388611);
+        drawerLayout.closeDrawer(GravityCompat.START);
 
         // Returning false leaves the tapped drawer item unmarked, unlike the bottom bar listener,
         // which returns true.
@@ -281,8 +282,8 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed() {
         // 8388611 is Gravity.START, so back closes a start-side drawer first and only leaves the
         // activity once it is closed.
-        if (this.drawerLayout.isDrawerOpen(8388611)) {
-            this.drawerLayout.closeDrawer(8388611);
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
