@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J14: the interstitial load in onCreate and the toast ten seconds later. */
+/** The interstitial load in onCreate and the toast ten seconds later. */
 public class AdTest extends AppTest {
 
     @Test

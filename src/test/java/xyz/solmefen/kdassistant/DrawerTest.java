@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import app.stats.PrivacyFragment;
 import app.stats.TermsFragment;
 
-/** J7 to J10, J12 and J13: the drawer and its items. */
+/** The drawer and its items. */
 public class DrawerTest extends AppTest {
 
     private void select(int item) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import app.stats.HomeFragment;
 
-/** J1: the launcher opens MainActivity with its bars and the Home screen. */
+/** The launcher opens MainActivity with its bars and the Home screen. */
 public class StartTest extends AppTest {
 
     @Test

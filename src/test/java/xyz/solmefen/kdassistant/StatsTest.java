@@ -26,7 +26,7 @@ import app.stats.HomeFragment;
 import app.stats.IncreaseKdFragment;
 import app.stats.MaintainKdFragment;
 
-/** J2 to J6 and J11: the stats screens, reached as a user reaches them. */
+/** The stats screens, reached as a user reaches them. */
 public class StatsTest extends AppTest {
 
     private Fragment open(int bottomItem) {
